@@ -1,0 +1,20 @@
+package com.evtevex.meimeixj.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for the template kind item; its root is a LinearLayout.
+ */
+public final class MmxjItemTemplateKindBinding implements ViewBinding {
+  @NonNull
+  private LinearLayout rootView;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}
