@@ -38,7 +38,7 @@ import com.evtevex.meimeixj.ui.dialog.MmxjTipsDialog;
 import com.evtevex.meimeixj.utils.net.bean.SubTitleInfo;
 import com.evtevex.meimeixj.utils.net.bean.TemplateDetailInfo;
 import com.evtevex.meimeixj.utils.net.bean.TemplateInfo;
-import com.evtevex.meimeixj.utils.net.utils.ImageEngineUtils;
+import com.evtevex.meimeixj.utils.net.utils.ImageEngine;
 import com.evtevex.meimeixj.utils.net.utils.ImageFileUtils;
 import com.evtevex.meimeixj.utils.net.utils.ImageLoadUtils;
 
@@ -149,7 +149,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
         protected void mmxjLbHmf(BaseViewHolder helper, TemplateInfo item) {
             mmxjgKcK.mmxjLbHmf(helper, "helper");
             mmxjgKcK.mmxjLbHmf(item, "item");
-            ImageLoadUtils.loadImage((ImageView) helper.mmxjyVB24(R.id.img_cutout_template), item.getResultUrl(), 0, 2, null);
+            ImageLoadUtils.loadImage$default((ImageView) helper.mmxjyVB24(R.id.img_cutout_template), item.getResultUrl(), 0, 2, null);
             helper.mmxjyVB24(R.id.bg_select).setVisibility(helper.getAdapterPosition() == selectedPosition ? View.VISIBLE : View.GONE);
         }
 
@@ -529,7 +529,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
             Bitmap bitmap = cutoutContainer.getResultBitmap(1f);
             ImageFileUtils fileUtils = ImageFileUtils.INSTANCE;
             fileUtils.saveBitmap(bitmap, requireContext());
-            Navigator.navigate(getNavigator(), "/zx_king/save_img",
+            Navigator.navigate$default(getNavigator(), "/zx_king/save_img",
                     mmxjditr.mmxjLbHmf(mmxjeAub.mmxjyVB24("fileName", fileUtils.getSavedFileName()),
                             mmxjeAub.mmxjyVB24("pageSource", 1)), null, false, false, 28, null);
         } else {
@@ -539,7 +539,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
 
     private final void openPictureSelector() {
         mmxjm92A selectionModel = mmxjeHdQ.mmxjyVB24(this).mmxjLbHmf(com.luck.picture.lib.mmxjN8L.mmxjPZoJ.mmxjG8xwa());
-        selectionModel.mmxjYcubN(ImageEngineUtils.createImageEngine());
+        selectionModel.mmxjYcubN(ImageEngine.create());
         selectionModel.mmxjiYx1z(1);
         selectionModel.mmxjsm1cB(false);
         selectionModel.mmxjLbHmf(true);
@@ -638,7 +638,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (cache != null) {
             cache.clear();
         }
@@ -647,6 +647,6 @@ public final class MmxjCutOutFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 }

@@ -24,8 +24,8 @@ class WydFragment : BaseFragment() {
 
     private fun setupViews() {
         binding.run {
-            txtUsername.run { text = this@WydFragment.context?.getText(ResourceUtils.getResId(activity, "app_name")) }
-            invitationCode.run {
+            usernameText.run { text = this@WydFragment.context?.getText(ResourceUtils.getResId(activity, "app_name")) }
+            invitationCodeText.run {
                 text = this@WydFragment.context?.getText(ResourceUtils.getResId(activity, "splash_logo_txt"))
             }
             lineUsLayout.run {
@@ -47,24 +47,24 @@ class WydFragment : BaseFragment() {
                 setOnClickListener {
                     // The agreement and the privacy policy share one route; only the url argument
                     // chooses which page loads.
-                    router().navigate("/module_mine/index/secrets", mapOf("url" to Settings.agreement))
+                    navigator.navigate("/module_mine/index/secrets", mapOf("url" to Settings.agreement))
                 }
             }
             privacyPolicyLayout.run {
                 setOnClickListener {
-                    router().navigate("/module_mine/index/secrets", mapOf("url" to Settings.policy))
+                    navigator.navigate("/module_mine/index/secrets", mapOf("url" to Settings.policy))
                 }
             }
             aboutLayout.run {
                 setOnClickListener() {
-                    router().navigate("/module_mine/index/about")
+                    navigator.navigate("/module_mine/index/about")
                 }
             }
         }
     }
 
-    override fun onInitData() {
-        super.onInitData()
+    override fun initData() {
+        super.initData()
 
         // This reads binding, so it must run only after onCreateView has inflated it, or lateinit
         // access throws.

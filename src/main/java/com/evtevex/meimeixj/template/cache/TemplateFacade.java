@@ -15,6 +15,8 @@ import java.util.ArrayList;
  */
 public class TemplateFacade {
     public static String baseUrl = "https://00276d46.app.example/";
+    // The host that template images are moved onto (TemplateRepository.resolveUrl)
+    public static String staticHostUrl = "https://cdn-static.app.example/1103/agreements";
 
     static {
         // Removes one trailing slash so that paths starting with "/" can be appended.
@@ -43,7 +45,7 @@ public class TemplateFacade {
             return false;
         }
         if (TextUtils.isEmpty(imagePath) || !new File(imagePath).exists()) {
-            callback.onFailure(index, createError("image path is null or file not exists imagePath:" + imagePath));
+            callback.onError(index, createError("image path is null or file not exists imagePath:" + imagePath));
             return false;
         }
         return true;

@@ -327,15 +327,15 @@ public class TemplateRepository extends TemplateSource {
                 }
             }
         }
-        group.subTitles = subTitleInfos;
-        group.templates = templateGroupInfos;
+        group.subTitleList = subTitleInfos;
+        group.templateList = templateGroupInfos;
 
         // startIndex is the position of the first template with that sub title. A sub title with
         // no templates is dropped.
         ArrayList<SubTitleInfo> resultSubTitles = new ArrayList<>();
-        for (SubTitleInfo subTitleInfo : group.subTitles) {
+        for (SubTitleInfo subTitleInfo : group.subTitleList) {
             int itemIndex = 0;
-            for (TemplateInfo tempInfo : group.templates) {
+            for (TemplateInfo tempInfo : group.templateList) {
                 if (tempInfo.getSubTitle().equals(subTitleInfo.getSubTitle())) {
                     subTitleInfo.setStartIndex(itemIndex);
                     resultSubTitles.add(subTitleInfo);
@@ -344,7 +344,7 @@ public class TemplateRepository extends TemplateSource {
                 itemIndex++;
             }
         }
-        group.subTitles = resultSubTitles;
+        group.subTitleList = resultSubTitles;
         return group;
     }
 
@@ -370,8 +370,8 @@ public class TemplateRepository extends TemplateSource {
     public String resolveUrl(String relativeUrl) {
         if (!TextUtils.isEmpty(relativeUrl)) {
             try {
-                URL baseUrl = new URL("https://cdn-static.app.example/1103/agreements");
-                String newHost = baseUrl.getProtocol() + "://" + baseUrl.getHost();
+                URL baseUrl = new URL(TemplateFacade.staticHostUrl);
+                String newHost = baseUrl.getProtocol() + "://" + baseUrl.getAuthority();
                 URL relativeUrlObj = new URL(relativeUrl);
                 relativeUrl = newHost + relativeUrlObj.getPath();
                 return relativeUrl;
