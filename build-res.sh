@@ -15,7 +15,7 @@ for a in $T/aars/*.aar; do
   d=$T/aar/$(basename "$a" .aar)
   unzip -qo "$a" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*'
+    [ -f "$j" ] && unzip -qo "$j" -d $T/classes
   done
   if [ -d "$d/res" ]; then
     # aapt v1 rejects <id name=".."/> and a format on an android: attr
@@ -44,7 +44,7 @@ echo '<manifest package="android"/>' > $T/lstar/AndroidManifest.xml
 cat > $T/lstar/res/values/attrs.xml <<'EOF'
 <resources><attr name="lStar" format="float"/><public type="attr" name="lStar" id="0x01010647"/></resources>
 EOF
-aapt package -f -x -M $T/lstar/AndroidManifest.xml -S $T/lstar/res -I $FW -F $T/lstar.apk
+aapt package -f -x -M $T/lstar/AndroidManifest.xml -S $T/lstar/res -I $FW -F $T/lstar.apk > $T/aapt.log 2>&1 || { cat $T/aapt.log; exit 1; }
 
 # aapt warns for each lookup of the stub attr in framework-res: kept in a log, shown on failure
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
