@@ -310,15 +310,15 @@ public class TemplateRepository extends TemplateSource {
             }
         }
 
-        // The selected template goes first. Others with its sub title are inserted at index 1, so
-        // they end up in reverse of their list order. All remaining templates follow in list
-        // order.
+        // The selected template goes first. Others with its sub title are inserted right behind it
+        // (ahead of everything while it is not placed yet), so they end up in reverse of their
+        // list order. All remaining templates follow in list order.
         for (TemplateInfo tempInfo : allTemplates) {
             if (subTitles.contains(tempInfo.getSubTitle())) {
                 if (tempInfo.getTemplateName().equals(info.getTemplateName())) {
                     templateGroupInfos.add(0, tempInfo);
                 } else if (tempInfo.getSubTitle().equals(info.getSubTitle())) {
-                    if (templateGroupInfos.size() > 0)
+                    if (templateGroupInfos.size() > 0 && templateGroupInfos.get(0).getTemplateName().equals(info.getTemplateName()))
                         templateGroupInfos.add(1, tempInfo);
                     else
                         templateGroupInfos.add(0, tempInfo);
