@@ -16,11 +16,11 @@ import com.evtevex.meimeixj.R
 import com.evtevex.meimeixj.template.cache.TemplateResult
 import com.evtevex.meimeixj.utils.net.bean.TemplateInfo
 import com.evtevex.meimeixj.utils.net.bean.TitleInfo
-import com.mm.pp.vv.ui.utils.BaseFragment
 import com.evtevex.meimeixj.utils.net.utils.ImageEngine
 import com.luck.picture.lib.mmxj86M.mmxjk9mM
 import com.luck.picture.lib.mmxjceG.mmxjPZoJ
 import com.luck.picture.lib.mmxjeHdQ
+import com.mm.pp.vv.ui.utils.BaseFragment
 
 /**
  * The templates of one title in a grid; a picked template and a picked image open the cutout.
