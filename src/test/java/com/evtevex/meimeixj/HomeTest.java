@@ -18,12 +18,14 @@ import com.evtevex.meimeixj.ui.MmxjZxHomeFragment;
 import com.evtevex.meimeixj.ui.WydFragment;
 import com.evtevex.meimeixj.utils.net.bean.TemplateInfo;
 import com.evtevex.meimeixj.utils.net.bean.TitleInfo;
+import com.sdks.layeredimageview.LayeredImageViewContainer;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -136,7 +138,11 @@ public class HomeTest {
         assertEquals("红火新年", cutout.templateInfo.getTemplateName());
         assertEquals(photo.getAbsolutePath(), cutout.imgLocalPath);
 
+        // the photo's person is cut out, so back asks first: leave
+        LayeredImageViewContainer composite = cutout.getView().findViewById(R.id.iv_cutout_result);
+        TestServer.waitFor(() -> composite.getRoles().length == 1);
         activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips_leave).performClick();
         Screens.await(activity, MmxjModuleListFragment.class);
         activity.onBackPressed();
         Screens.await(activity, MmxjZxHomeFragment.class);
