@@ -4,8 +4,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.mmxj86M.mmxjk9mM;
 import com.luck.picture.lib.mmxjceG.mmxjPZoJ;
@@ -24,18 +22,11 @@ import java.util.List;
 public class mmxjm92A {
     private static final String[] IMAGE_EXTENSIONS = {".jpg", ".jpeg", ".png", ".webp", ".bmp", ".gif"};
 
-    private final Fragment fragment;
-    private final int mimeType;
     private ImageEngine imageEngine;
     private int maxSelectNum = 1;
     private boolean displayCamera;
     private boolean previewImage;
     private boolean gif;
-
-    mmxjm92A(Fragment fragment, int mimeType) {
-        this.fragment = fragment;
-        this.mimeType = mimeType;
-    }
 
     /** setImageEngine */
     public mmxjm92A mmxjYcubN(ImageEngine engine) {
