@@ -2,6 +2,7 @@ package com.evtevex.meimeixj
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$main`
@@ -24,9 +25,10 @@ class MmxjIndexAct : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // ARouter's own group (its interceptor service) must be there when init looks it up
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(application)
         val router = ARouter.getInstance()
-        router.addRouteGroup(`ARouter$$Group$$arouter`())
         router.addRouteGroup(`ARouter$$Group$$main`())
         router.addRouteGroup(`ARouter$$Group$$module_flavors`())
         router.addRouteGroup(`ARouter$$Group$$module_mine`())

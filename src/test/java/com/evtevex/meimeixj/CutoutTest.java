@@ -168,6 +168,9 @@ public class CutoutTest {
     public void backWithACutoutAsksToSaveOrLeave() throws Exception {
         open(Screens.pictureInGallery().getPath());
         awaitRoles(1);
+        Screens.clickItem(view(R.id.rv_sub_templates), 2);
+        view(R.id.iv_add_person).performClick();
+        awaitRoles(2);
         activity.onBackPressed();
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue(tips.isShowing());
@@ -176,7 +179,10 @@ public class CutoutTest {
 
         activity.onBackPressed();
         Screens.await(activity, MmxjCutOutFragment.class);
-        awaitRoles(1);
+        // the cutout is shown as it was left: both people, the picked template marked
+        assertEquals(2, container().getRoles().length);
+        RecyclerView strip = view(R.id.rv_sub_templates);
+        assertEquals(View.VISIBLE, strip.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.bg_select).getVisibility());
         view(R.id.iv_back).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
         assertTrue(again.isShowing());

@@ -69,12 +69,17 @@ public class HomeTest {
 
         swipe(activity, -1);
         TextView shownCaption = activity.findViewById(R.id.bannerText);
-        assertEquals("一键体验古典国潮", shownCaption.getText().toString());
+        assertEquals("一键体验古典国潮", ((TextView) activity.findViewById(R.id.bannerText)).getText().toString());
         activity.findViewById(R.id.make).performClick();
         assertEquals("古风国潮", listTitle(activity));
         activity.onBackPressed();
         Screens.await(activity, MmxjZxHomeFragment.class);
-        swipe(activity, -1);
+        // back shows the banner as it was left, and make still opens the shown page's title
+        assertEquals("一键体验古典国潮", ((TextView) activity.findViewById(R.id.bannerText)).getText().toString());
+        activity.findViewById(R.id.make).performClick();
+        assertEquals("古风国潮", listTitle(activity));
+        activity.onBackPressed();
+        Screens.await(activity, MmxjZxHomeFragment.class);
         swipe(activity, 1);
         assertEquals("快速感受不同年龄的自己", ((TextView) activity.findViewById(R.id.bannerText)).getText().toString());
     }

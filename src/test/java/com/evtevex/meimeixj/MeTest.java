@@ -70,7 +70,7 @@ public class MeTest {
     @Test
     public void policyActivityLoadsItsUrl() throws Exception {
         MmxjIndexAct activity = Screens.launch();
-        ARouter.getInstance().build("/module_mine/index/secrets_hw").greenChannel().withString("url", Settings.policy).navigation(activity);
+        ARouter.getInstance().build("/module_mine/index/secrets_hw").withString("url", Settings.policy).navigation(activity);
         Intent started = shadowOf(activity).getNextStartedActivity();
         MmxjPolicyWebAct page = Robolectric.buildActivity(MmxjPolicyWebAct.class, started).setup().get();
         assertEquals(Settings.policy, shadowOf((WebView) page.findViewById(R.id.web_policy)).getLastLoadedUrl());

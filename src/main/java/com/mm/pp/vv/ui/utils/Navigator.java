@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -63,9 +64,16 @@ public class Navigator {
         navigate(path, null);
     }
 
+    /**
+     * The shown screen is hidden, not replaced, so that back shows it as it was left.
+     */
     public void navigate(String path, Map<String, ?> params) {
-        fragmentManager().beginTransaction()
-                .replace(android.R.id.content, create(path, params), path)
+        FragmentTransaction transaction = fragmentManager().beginTransaction();
+        Fragment shown = fragmentManager().findFragmentById(android.R.id.content);
+        if (shown != null) {
+            transaction.hide(shown);
+        }
+        transaction.add(android.R.id.content, create(path, params), path)
                 .addToBackStack(path)
                 .commit();
     }
