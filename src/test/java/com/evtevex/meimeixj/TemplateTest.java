@@ -123,6 +123,10 @@ public class TemplateTest {
         TemplateInfo template = repository.getTemplates(null, 1).get(0);
         assertEquals(server + "/bg.png", repository.getTemplateDetail(template).getBgUrl());
         assertNull(repository.getTemplateDetail(template).getFgUrl());
+        // as many sub titles asked for as there are: the template's own is drawn, and no more are taken
+        TemplateResult.TemplateGroup group = repository.getTemplateGroup(template, 1);
+        assertEquals("B", group.subTitleList.get(0).getSubTitle());
+        assertSame(template, group.templateList.get(0));
     }
 
     @Test

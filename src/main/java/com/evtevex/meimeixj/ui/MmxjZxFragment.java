@@ -186,7 +186,7 @@ public final class MmxjZxFragment extends BaseFragment {
         MmxjHomeFragmentBinding mmxjHomeFragmentBinding = this.binding;
         if (mmxjHomeFragmentBinding != null) {
             Banner banner = mmxjHomeFragmentBinding.banner;
-            banner.addBannerLifecycleObserver(requireActivity());
+            banner.addBannerLifecycleObserver(getViewLifecycleOwner());
             banner.setPageTransformer(new ScaleInTransformer());
             banner.isAutoLoop(false);
             // Infinite looping is off, so the banner does not wrap past its two pages.

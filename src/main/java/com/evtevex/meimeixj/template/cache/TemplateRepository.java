@@ -56,6 +56,7 @@ public class TemplateRepository extends TemplateSource {
         try {
             System.currentTimeMillis();
             // Anything thrown here skips all later steps, leaving the maps only partly filled.
+            // A single bad template record does not: buildTemplates skips just that record.
             levelOneCategories = JsonUtils.getArray(config, "level_one_category");
             levelTwoCategories = JsonUtils.getArray(config, "level_two_category");
             imageTemplates = JsonUtils.getArray(config, "image_template");
@@ -81,8 +82,7 @@ public class TemplateRepository extends TemplateSource {
                 int id = JsonUtils.getInt(imageTemplateObj, "id", -1);
                 String name = JsonUtils.getString(imageTemplateObj, "name", "");
                 String pic = JsonUtils.getString(imageTemplateObj, "pic", "");
-                // This throws a RuntimeException on a malformed URL. The JSONException catch below
-                // does not catch it, so it ends all remaining loading.
+                // This throws a RuntimeException on a malformed URL, which skips this record.
                 String pics = resolveUrl(pic);
 
                 ArrayList<Integer> templates = new ArrayList<>();
@@ -113,7 +113,7 @@ public class TemplateRepository extends TemplateSource {
                     templatesList = templatesByTitle.get(title);
                 templatesList.add(templateInfo);
                 templatesByTitle.put(title, templatesList);
-            } catch (JSONException e) {
+            } catch (JSONException | RuntimeException e) {
                 e.printStackTrace();
             }
         }
@@ -275,10 +275,10 @@ public class TemplateRepository extends TemplateSource {
         ArrayList<Integer> levelTwoIds = new ArrayList<>(levelTwoNameById.keySet());
         Collections.shuffle(levelTwoIds);
         // count must not exceed the number of level-two ids. When info's own id is drawn, one more
-        // id is taken, which then needs count + 1 ids.
+        // id is taken if there is one.
         ArrayList<Integer> result = new ArrayList<>(levelTwoIds.subList(0, count));
         if (result.contains(info.getSecondLevelId())) {
-            result = new ArrayList<>(levelTwoIds.subList(0, count + 1));
+            result = new ArrayList<>(levelTwoIds.subList(0, Math.min(count + 1, levelTwoIds.size())));
         }
         // The walk follows config order. Before info's sub title is reached, only drawn ids are
         // taken, at most count - 1 of them. From that point on, every id is taken until count is
