@@ -17,20 +17,17 @@ import java.util.List;
 /**
  * Stand-in for the picture picker's obfuscated selection model. No gallery is shown: the result
  * is the newest image files, up to the maximum, of the device's Pictures folder, delivered on the
- * main thread, or a cancel when there is none.
+ * main thread, or a cancel when there is none. With no gallery, the engine, camera and preview
+ * settings have nothing to act on.
  */
 public class mmxjm92A {
     private static final String[] IMAGE_EXTENSIONS = {".jpg", ".jpeg", ".png", ".webp", ".bmp", ".gif"};
 
-    private ImageEngine imageEngine;
     private int maxSelectNum = 1;
-    private boolean displayCamera;
-    private boolean previewImage;
     private boolean gif;
 
     /** setImageEngine */
     public mmxjm92A mmxjYcubN(ImageEngine engine) {
-        imageEngine = engine;
         return this;
     }
 
@@ -42,13 +39,11 @@ public class mmxjm92A {
 
     /** isDisplayCamera */
     public mmxjm92A mmxjsm1cB(boolean enabled) {
-        displayCamera = enabled;
         return this;
     }
 
     /** isPreviewImage */
     public mmxjm92A mmxjLbHmf(boolean enabled) {
-        previewImage = enabled;
         return this;
     }
 
