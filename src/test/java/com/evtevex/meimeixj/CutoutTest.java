@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,11 +70,7 @@ public class CutoutTest {
     private static String plainPicture() throws Exception {
         Bitmap plain = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         plain.eraseColor(Color.BLUE);
-        File file = File.createTempFile("plain", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            plain.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getPath();
+        return Screens.writePng(plain, File.createTempFile("plain", ".png")).getPath();
     }
 
     @Test

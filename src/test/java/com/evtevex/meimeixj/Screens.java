@@ -50,9 +50,13 @@ public final class Screens {
                 photo.setPixel(x, y, Color.rgb(120, 40, 40));
             }
         }
-        File file = new File(dir, "photo.png");
+        return writePng(photo, new File(dir, "photo.png"));
+    }
+
+    /** Writes bitmap to file as a PNG, and gives the file. */
+    public static File writePng(Bitmap bitmap, File file) throws Exception {
         try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
     }

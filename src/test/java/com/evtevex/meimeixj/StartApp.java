@@ -6,11 +6,10 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
+import java.io.File;
 
 /**
  * The start example: the host's part only. Starts the template-server stand-in, launches the app
@@ -21,15 +20,11 @@ import java.io.FileOutputStream;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        TestServer.start();
-        MmxjIndexAct activity = Robolectric.buildActivity(MmxjIndexAct.class).setup().get();
-        TestServer.waitFor(() -> true);
+        MmxjIndexAct activity = Screens.launch();
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screens.writePng(bitmap, new File("target/screen.png"));
         System.out.println("wrote target/screen.png");
     }
 }

@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -136,7 +135,7 @@ public class TemplateTest {
         Canvas canvas = new Canvas(photo);
         canvas.clipRect(15, 10, 25, 30);
         canvas.drawColor(Color.rgb(120, 40, 40));
-        Object[] result = cutout(writePng(photo));
+        Object[] result = cutout(Screens.writePng(photo, File.createTempFile("photo", ".png")));
         assertEquals(0, result[0]);
         Bitmap person = (Bitmap) result[1];
         assertEquals(0, Color.alpha(person.getPixel(2, 2)));
@@ -148,7 +147,7 @@ public class TemplateTest {
     public void cutoutOfAPlainPictureFindsNoPerson() throws Exception {
         Bitmap plain = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         plain.eraseColor(Color.BLUE);
-        assertEquals(1, cutout(writePng(plain))[0]);
+        assertEquals(1, cutout(Screens.writePng(plain, File.createTempFile("plain", ".png")))[0]);
     }
 
     @Test
@@ -170,14 +169,6 @@ public class TemplateTest {
     @Test
     public void pathTransformerKeepsThePath() {
         assertEquals("/a//b/c.png", PathTransformer.INSTANCE.transformPath("/a//b/c.png"));
-    }
-
-    private static File writePng(Bitmap bitmap) throws Exception {
-        File file = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     /** code, bitmap and whether the result came on the main thread */
