@@ -50,9 +50,9 @@ import mmxj3O7.mmxjR6Y.mmxj3lP.mmxjo0YY;
 import mmxj3O7.mmxjR6Y.mmxj3lP.mmxjpNvv;
 import mmxj3O7.mmxjR6Y.mmxj3lP.mmxjqiC.mmxjZCl.mmxjl7Ki;
 
-import mmxjR6Y.mmxj481.mmxjditr;
-import mmxjR6Y.mmxjIlK.mmxjFhj.mmxjgKcK;
-import mmxjR6Y.mmxjeAub;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cutout screen reached through the route below; templateInfo and imgLocalPath are injected from
@@ -112,8 +112,8 @@ public final class MmxjCutOutFragment extends BaseFragment {
 
         @Override
         protected void mmxjLbHmf(BaseViewHolder helper, SubTitleInfo item) {
-            mmxjgKcK.mmxjLbHmf(helper, "helper");
-            mmxjgKcK.mmxjLbHmf(item, "item");
+            Intrinsics.checkNotNullParameter(helper, "helper");
+            Intrinsics.checkNotNullParameter(item, "item");
             TextView titleTv = (TextView) helper.mmxjyVB24(R.id.tv_sub_title);
             helper.mmxjmjPfv(R.id.tv_sub_title, item.getSubTitle());
             if (helper.getAdapterPosition() == selectedPosition) {
@@ -147,8 +147,8 @@ public final class MmxjCutOutFragment extends BaseFragment {
 
         @Override
         protected void mmxjLbHmf(BaseViewHolder helper, TemplateInfo item) {
-            mmxjgKcK.mmxjLbHmf(helper, "helper");
-            mmxjgKcK.mmxjLbHmf(item, "item");
+            Intrinsics.checkNotNullParameter(helper, "helper");
+            Intrinsics.checkNotNullParameter(item, "item");
             ImageLoadUtils.loadImage$default((ImageView) helper.mmxjyVB24(R.id.img_cutout_template), item.getResultUrl(), 0, 2, null);
             helper.mmxjyVB24(R.id.bg_select).setVisibility(helper.getAdapterPosition() == selectedPosition ? View.VISIBLE : View.GONE);
         }
@@ -171,7 +171,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
                 mmxjTipsDialog.show();
                 return true;
             }
-            mmxjgKcK.mmxjgxGuD("mMmxjTipsDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mMmxjTipsDialog");
             throw null;
         }
         return super.onBackPressed();
@@ -179,7 +179,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mmxjgKcK.mmxjLbHmf(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.mmxj_fragment_cutout, container, false);
     }
 
@@ -222,7 +222,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
             if (subTitleAdapter != null) {
                 titleRecycler.setAdapter(subTitleAdapter);
             } else {
-                mmxjgKcK.mmxjgxGuD("mSubTitleAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mSubTitleAdapter");
                 throw null;
             }
         }
@@ -234,12 +234,12 @@ public final class MmxjCutOutFragment extends BaseFragment {
             if (subTemplateAdapter != null) {
                 templateRecycler.setAdapter(subTemplateAdapter);
             } else {
-                mmxjgKcK.mmxjgxGuD("mSubTemplateAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mSubTemplateAdapter");
                 throw null;
             }
         }
         FragmentActivity requireActivity = requireActivity();
-        mmxjgKcK.mmxjsm1cB(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         this.tipsDialog = new MmxjTipsDialog(requireActivity);
     }
 
@@ -314,19 +314,19 @@ public final class MmxjCutOutFragment extends BaseFragment {
         subTemplateAdapter.mmxjPprOy(new mmxjczMC() {
             @Override
             public final void mmxjyVB24(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-                mmxjgKcK.mmxjLbHmf(adapter, "adapter");
-                mmxjgKcK.mmxjLbHmf(view, "view");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 TemplateInfo item = subTemplateAdapter.getItem(position);
                 subTemplateAdapter.setSelectedPosition(position);
                 templateInfo = item;
                 TemplateDetailInfo detailInfo = TemplateResult.loadTemplateDetailInfo(templateInfo);
-                mmxjgKcK.mmxjsm1cB(detailInfo, "CameraApi.loadTemplateDetailInfo(templateInfo)");
+                Intrinsics.checkNotNullExpressionValue(detailInfo, "CameraApi.loadTemplateDetailInfo(templateInfo)");
                 templateDetail = detailInfo;
                 // templateDetail must be assigned before this call, because loadTemplateImages
                 // reads it.
                 loadTemplateImages();
                 String subTitle = templateInfo.getSubTitle();
-                mmxjgKcK.mmxjsm1cB(subTitle, "templateInfo.subTitle");
+                Intrinsics.checkNotNullExpressionValue(subTitle, "templateInfo.subTitle");
                 // Falls back to 0 when the sub-title is not in the list, so the first tab is
                 // selected.
                 int subTitleIndex = findSubTitleIndex(subTitle);
@@ -342,8 +342,8 @@ public final class MmxjCutOutFragment extends BaseFragment {
         subTitleAdapter.mmxjPprOy(new mmxjczMC() {
             @Override
             public final void mmxjyVB24(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-                mmxjgKcK.mmxjLbHmf(adapter, "adapter");
-                mmxjgKcK.mmxjLbHmf(view, "view");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 SubTitleInfo item = subTitleAdapter.getItem(position);
                 subTitleAdapter.setSelectedPosition(position);
 
@@ -421,7 +421,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
 
         if (subInfo.templateList.size() > 0) {
             templateDetail = TemplateResult.loadTemplateDetailInfo(subInfo.templateList.get(0));
-            mmxjgKcK.mmxjsm1cB(templateDetail, "CameraApi.loadTemplateDetailInfo(templateInfo)");
+            Intrinsics.checkNotNullExpressionValue(templateDetail, "CameraApi.loadTemplateDetailInfo(templateInfo)");
             loadTemplateImages();
         }
     }
@@ -434,9 +434,9 @@ public final class MmxjCutOutFragment extends BaseFragment {
         int index = 0;
         int i = 0;
         for (SubTitleInfo subTitleInfo : subInfo.subTitleList) {
-            mmxjgKcK.mmxjsm1cB(subTitleInfo, "subTitleInfo");
+            Intrinsics.checkNotNullExpressionValue(subTitleInfo, "subTitleInfo");
             String title = subTitleInfo.getSubTitle();
-            if (mmxjgKcK.mmxjyVB24(subTitle, title)) {
+            if (Intrinsics.areEqual(subTitle, title)) {
                 index = i;
                 break;
             }
@@ -459,7 +459,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
             foregroundRequest.mmxj9BkPM(new mmxjl7Ki<Bitmap>() {
                 @Override
                 public void mmxjYcubN(Bitmap resource, mmxj3O7.mmxjR6Y.mmxj3lP.mmxjqiC.mmxjgBX.mmxj3Vyb<? super Bitmap> transition) {
-                    mmxjgKcK.mmxjLbHmf(resource, "resource");
+                    Intrinsics.checkNotNullParameter(resource, "resource");
                     if (cutoutContainer != null) {
                         cutoutContainer.setForegroundBitmap(resource);
                     }
@@ -472,7 +472,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
             backgroundRequest.mmxj9BkPM(new mmxjl7Ki<Bitmap>() {
                 @Override
                 public void mmxjYcubN(Bitmap resource, mmxj3O7.mmxjR6Y.mmxj3lP.mmxjqiC.mmxjgBX.mmxj3Vyb<? super Bitmap> transition) {
-                    mmxjgKcK.mmxjLbHmf(resource, "resource");
+                    Intrinsics.checkNotNullParameter(resource, "resource");
                     if (cutoutContainer != null) {
                         cutoutContainer.setBackgroundBitmap(resource);
                     }
@@ -491,7 +491,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
             foregroundRequest.mmxj9BkPM(new mmxjl7Ki<Bitmap>() {
                 @Override
                 public void mmxjYcubN(Bitmap resource, mmxj3O7.mmxjR6Y.mmxj3lP.mmxjqiC.mmxjgBX.mmxj3Vyb<? super Bitmap> transition) {
-                    mmxjgKcK.mmxjLbHmf(resource, "resource");
+                    Intrinsics.checkNotNullParameter(resource, "resource");
                     if (cutoutContainer != null) {
                         cutoutContainer.setForegroundBitmap(resource);
                     }
@@ -510,7 +510,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
             backgroundRequest.mmxj9BkPM(new mmxjl7Ki<Bitmap>() {
                 @Override
                 public void mmxjYcubN(Bitmap resource, mmxj3O7.mmxjR6Y.mmxj3lP.mmxjqiC.mmxjgBX.mmxj3Vyb<? super Bitmap> transition) {
-                    mmxjgKcK.mmxjLbHmf(resource, "resource");
+                    Intrinsics.checkNotNullParameter(resource, "resource");
                     if (cutoutContainer != null) {
                         cutoutContainer.setBackgroundBitmap(resource);
                     }
@@ -530,8 +530,8 @@ public final class MmxjCutOutFragment extends BaseFragment {
             ImageFileUtils fileUtils = ImageFileUtils.INSTANCE;
             fileUtils.saveBitmap(bitmap, requireContext());
             Navigator.navigate$default(getNavigator(), "/zx_king/save_img",
-                    mmxjditr.mmxjLbHmf(mmxjeAub.mmxjyVB24("fileName", fileUtils.getSavedFileName()),
-                            mmxjeAub.mmxjyVB24("pageSource", 1)), null, false, false, 28, null);
+                    MapsKt.mapOf(TuplesKt.to("fileName", fileUtils.getSavedFileName()),
+                            TuplesKt.to("pageSource", 1)), null, false, false, 28, null);
         } else {
             Toast.makeText(requireActivity(), "请选择含有人像的图片", Toast.LENGTH_SHORT).show();
         }
@@ -555,7 +555,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
         @SuppressLint("LogNotTimber")
         @Override
         public void mmxjyVB24(List<com.luck.picture.lib.mmxjceG.mmxjPZoJ> result) {
-            mmxjgKcK.mmxjLbHmf(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             if (result.size() > 0) {
                 com.luck.picture.lib.mmxjceG.mmxjPZoJ media = result.get(0);
                 String path = media.mmxjqOSXf();
