@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -23,6 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.mmxjFhj.mmxjczMC;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -45,10 +50,6 @@ import com.evtevex.meimeixj.utils.net.utils.ImageLoadUtils;
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
-
-import mmxj3O7.mmxjR6Y.mmxj3lP.mmxjo0YY;
-import mmxj3O7.mmxjR6Y.mmxj3lP.mmxjpNvv;
-import mmxj3O7.mmxjR6Y.mmxj3lP.mmxjqiC.mmxjZCl.mmxjl7Ki;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -453,29 +454,37 @@ public final class MmxjCutOutFragment extends BaseFragment {
      */
     private final void loadTemplateImages() {
         if (!TextUtils.isEmpty(templateDetail.getBgUrl()) && !TextUtils.isEmpty(templateDetail.getFgUrl())) {
-            mmxjo0YY<Bitmap> foregroundRequest = mmxjpNvv.mmxj9JThq(requireActivity())
-                    .mmxjqOSXf();
-            foregroundRequest.mmxjZpiwo(templateDetail.getFgUrl());
-            foregroundRequest.mmxj9BkPM(new mmxjl7Ki<Bitmap>() {
+            RequestBuilder<Bitmap> foregroundRequest = Glide.with(requireActivity())
+                    .asBitmap();
+            foregroundRequest.load(templateDetail.getFgUrl());
+            foregroundRequest.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void mmxjYcubN(Bitmap resource, mmxj3O7.mmxjR6Y.mmxj3lP.mmxjqiC.mmxjgBX.mmxj3Vyb<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     Intrinsics.checkNotNullParameter(resource, "resource");
                     if (cutoutContainer != null) {
                         cutoutContainer.setForegroundBitmap(resource);
                     }
                 }
+
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
+                }
             });
 
-            mmxjo0YY<Bitmap> backgroundRequest = mmxjpNvv.mmxj9JThq(requireActivity())
-                    .mmxjqOSXf();
-            backgroundRequest.mmxjZpiwo(templateDetail.getBgUrl());
-            backgroundRequest.mmxj9BkPM(new mmxjl7Ki<Bitmap>() {
+            RequestBuilder<Bitmap> backgroundRequest = Glide.with(requireActivity())
+                    .asBitmap();
+            backgroundRequest.load(templateDetail.getBgUrl());
+            backgroundRequest.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void mmxjYcubN(Bitmap resource, mmxj3O7.mmxjR6Y.mmxj3lP.mmxjqiC.mmxjgBX.mmxj3Vyb<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     Intrinsics.checkNotNullParameter(resource, "resource");
                     if (cutoutContainer != null) {
                         cutoutContainer.setBackgroundBitmap(resource);
                     }
+                }
+
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
                 }
             });
         }
@@ -485,16 +494,20 @@ public final class MmxjCutOutFragment extends BaseFragment {
             if (cutoutContainer != null) {
                 cutoutContainer.setBackgroundBitmap(null);
             }
-            mmxjo0YY<Bitmap> foregroundRequest = mmxjpNvv.mmxj9JThq(requireActivity())
-                    .mmxjqOSXf();
-            foregroundRequest.mmxjZpiwo(templateDetail.getFgUrl());
-            foregroundRequest.mmxj9BkPM(new mmxjl7Ki<Bitmap>() {
+            RequestBuilder<Bitmap> foregroundRequest = Glide.with(requireActivity())
+                    .asBitmap();
+            foregroundRequest.load(templateDetail.getFgUrl());
+            foregroundRequest.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void mmxjYcubN(Bitmap resource, mmxj3O7.mmxjR6Y.mmxj3lP.mmxjqiC.mmxjgBX.mmxj3Vyb<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     Intrinsics.checkNotNullParameter(resource, "resource");
                     if (cutoutContainer != null) {
                         cutoutContainer.setForegroundBitmap(resource);
                     }
+                }
+
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
                 }
             });
         }
@@ -504,16 +517,20 @@ public final class MmxjCutOutFragment extends BaseFragment {
             if (cutoutContainer != null) {
                 cutoutContainer.setForegroundBitmap(null);
             }
-            mmxjo0YY<Bitmap> backgroundRequest = mmxjpNvv.mmxj9JThq(requireActivity())
-                    .mmxjqOSXf();
-            backgroundRequest.mmxjZpiwo(templateDetail.getBgUrl());
-            backgroundRequest.mmxj9BkPM(new mmxjl7Ki<Bitmap>() {
+            RequestBuilder<Bitmap> backgroundRequest = Glide.with(requireActivity())
+                    .asBitmap();
+            backgroundRequest.load(templateDetail.getBgUrl());
+            backgroundRequest.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void mmxjYcubN(Bitmap resource, mmxj3O7.mmxjR6Y.mmxj3lP.mmxjqiC.mmxjgBX.mmxj3Vyb<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     Intrinsics.checkNotNullParameter(resource, "resource");
                     if (cutoutContainer != null) {
                         cutoutContainer.setBackgroundBitmap(resource);
                     }
+                }
+
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
                 }
             });
         }
