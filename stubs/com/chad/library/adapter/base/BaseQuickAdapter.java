@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.mmxjFhj.mmxjczMC;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -15,13 +15,13 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Stand-in for an obfuscated RecyclerView adapter helper: one item layout, a data list, a convert
+ * Stand-in for a RecyclerView adapter helper: one item layout, a data list, a convert
  * hook and an item click listener.
  */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
     private List<T> data;
-    private mmxjczMC itemClickListener;
+    private OnItemClickListener itemClickListener;
 
     private BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -37,17 +37,16 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         this(layoutResId, (mask & 2) != 0 ? null : data);
     }
 
-    /** convert: binds one item to its holder */
-    protected abstract void mmxjLbHmf(VH holder, T item);
+    /** Binds one item to its holder. */
+    protected abstract void convert(VH holder, T item);
 
-    /** setList: replaces the data */
-    public void mmxjay6So(List<T> list) {
+    /** Replaces the data. */
+    public void setList(List<T> list) {
         data = list != null ? list : new ArrayList<>();
         notifyDataSetChanged();
     }
 
-    /** setOnItemClickListener */
-    public void mmxjPprOy(mmxjczMC listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
 
@@ -68,7 +67,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         view.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
             if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
-                itemClickListener.mmxjyVB24((BaseQuickAdapter<Object, BaseViewHolder>) this, v, position);
+                itemClickListener.onItemClick((BaseQuickAdapter<Object, BaseViewHolder>) this, v, position);
             }
         });
         return holder;
@@ -76,6 +75,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        mmxjLbHmf(holder, getItem(position));
+        convert(holder, getItem(position));
     }
 }

@@ -29,7 +29,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.mmxjFhj.mmxjczMC;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.mmxj86M.mmxjk9mM;
 import com.luck.picture.lib.mmxjeHdQ;
@@ -112,11 +112,11 @@ public final class MmxjCutOutFragment extends BaseFragment {
         }
 
         @Override
-        protected void mmxjLbHmf(BaseViewHolder helper, SubTitleInfo item) {
+        protected void convert(BaseViewHolder helper, SubTitleInfo item) {
             Intrinsics.checkNotNullParameter(helper, "helper");
             Intrinsics.checkNotNullParameter(item, "item");
-            TextView titleTv = (TextView) helper.mmxjyVB24(R.id.tv_sub_title);
-            helper.mmxjmjPfv(R.id.tv_sub_title, item.getSubTitle());
+            TextView titleTv = (TextView) helper.getView(R.id.tv_sub_title);
+            helper.setText(R.id.tv_sub_title, item.getSubTitle());
             if (helper.getAdapterPosition() == selectedPosition) {
                 titleTv.setSelected(true);
                 titleTv.setTypeface(Typeface.DEFAULT_BOLD);
@@ -147,11 +147,11 @@ public final class MmxjCutOutFragment extends BaseFragment {
         }
 
         @Override
-        protected void mmxjLbHmf(BaseViewHolder helper, TemplateInfo item) {
+        protected void convert(BaseViewHolder helper, TemplateInfo item) {
             Intrinsics.checkNotNullParameter(helper, "helper");
             Intrinsics.checkNotNullParameter(item, "item");
-            ImageLoadUtils.loadImage$default((ImageView) helper.mmxjyVB24(R.id.img_cutout_template), item.getResultUrl(), 0, 2, null);
-            helper.mmxjyVB24(R.id.bg_select).setVisibility(helper.getAdapterPosition() == selectedPosition ? View.VISIBLE : View.GONE);
+            ImageLoadUtils.loadImage$default((ImageView) helper.getView(R.id.img_cutout_template), item.getResultUrl(), 0, 2, null);
+            helper.getView(R.id.bg_select).setVisibility(helper.getAdapterPosition() == selectedPosition ? View.VISIBLE : View.GONE);
         }
 
         public final void setSelectedPosition(int selectedPosition) {
@@ -312,9 +312,9 @@ public final class MmxjCutOutFragment extends BaseFragment {
 
         // Picking a template makes it the current templateInfo, reloads its layers, and moves the
         // sub-title tabs to that template's group.
-        subTemplateAdapter.mmxjPprOy(new mmxjczMC() {
+        subTemplateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void mmxjyVB24(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
                 TemplateInfo item = subTemplateAdapter.getItem(position);
@@ -340,9 +340,9 @@ public final class MmxjCutOutFragment extends BaseFragment {
             }
         });
 
-        subTitleAdapter.mmxjPprOy(new mmxjczMC() {
+        subTitleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void mmxjyVB24(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
                 SubTitleInfo item = subTitleAdapter.getItem(position);
@@ -417,8 +417,8 @@ public final class MmxjCutOutFragment extends BaseFragment {
      * templateDetail stays unchanged and no layer is loaded.
      */
     private final void updateAdapters() {
-        subTitleAdapter.mmxjay6So(subInfo.subTitleList);
-        subTemplateAdapter.mmxjay6So(subInfo.templateList);
+        subTitleAdapter.setList(subInfo.subTitleList);
+        subTemplateAdapter.setList(subInfo.templateList);
 
         if (subInfo.templateList.size() > 0) {
             templateDetail = TemplateResult.loadTemplateDetailInfo(subInfo.templateList.get(0));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.mmxjFhj.mmxjczMC
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtevex.meimeixj.R
 import com.evtevex.meimeixj.template.cache.TemplateResult
@@ -49,8 +49,8 @@ class MmxjModuleListFragment : BaseFragment() {
         val list = requireView().requireViewById<RecyclerView>(R.id.rv_list)
         list.layoutManager = GridLayoutManager(requireContext(), 2)
         list.adapter = adapter
-        adapter.mmxjPprOy(object : mmxjczMC {
-            override fun mmxjyVB24(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 openPictureSelector(adapter.getItem(position) as TemplateInfo)
             }
         })
@@ -58,7 +58,7 @@ class MmxjModuleListFragment : BaseFragment() {
 
     override fun initData() {
         super.initData()
-        adapter.mmxjay6So(TemplateResult.getTemplates(mTitleInfo, 0, false))
+        adapter.setList(TemplateResult.getTemplates(mTitleInfo, 0, false))
     }
 
     private fun openPictureSelector(templateInfo: TemplateInfo) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.mmxjFhj.mmxjczMC;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.mmxj86M.mmxjk9mM;
@@ -134,7 +134,7 @@ public final class MmxjSavePictureFragment extends BaseFragment {
         List templates = TemplateResult.getTemplates(null, 10, true);
         TemplateAdapter templateAdapter = this.mTemplateAdapter;
         if (templateAdapter != null) {
-            templateAdapter.mmxjay6So(templates);
+            templateAdapter.setList(templates);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mTemplateAdapter");
             throw null;
@@ -175,9 +175,9 @@ public final class MmxjSavePictureFragment extends BaseFragment {
 
         TemplateAdapter templateAdapter = this.mTemplateAdapter;
         if (templateAdapter != null) {
-            templateAdapter.mmxjPprOy(new mmxjczMC() {
+            templateAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public final void mmxjyVB24(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view3, int i) {
+                public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view3, int i) {
                     Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                     Intrinsics.checkNotNullParameter(view3, "view");
                     // The template is stored before the picker opens, because the result arrives
@@ -281,13 +281,13 @@ public final class MmxjSavePictureFragment extends BaseFragment {
         }
 
         @Override
-        protected void mmxjLbHmf(BaseViewHolder helper, TemplateInfo item) {
+        protected void convert(BaseViewHolder helper, TemplateInfo item) {
             Intrinsics.checkNotNullParameter(helper, "helper");
             Intrinsics.checkNotNullParameter(item, "item");
-            ImageView view = (ImageView) helper.mmxjyVB24(R.id.img_template);
-            ((CardView) helper.mmxjyVB24(R.id.card_view)).setVisibility(View.GONE);
+            ImageView view = (ImageView) helper.getView(R.id.img_template);
+            ((CardView) helper.getView(R.id.card_view)).setVisibility(View.GONE);
             ImageLoadUtils.loadImage$default(view, item.getResultUrl(), 0, 2, null);
-            helper.mmxjmjPfv(R.id.tv_title, item.getTemplateName());
+            helper.setText(R.id.tv_title, item.getTemplateName());
 
         }
 

@@ -6,21 +6,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Stand-in for an obfuscated view holder helper: finds views of the item and sets their text.
+ * Stand-in for a view holder helper: finds views of the item and sets their text.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View view) {
         super(view);
     }
 
-    /** getView */
-    public View mmxjyVB24(int viewId) {
+    public View getView(int viewId) {
         return itemView.findViewById(viewId);
     }
 
-    /** setText */
-    public BaseViewHolder mmxjmjPfv(int viewId, CharSequence text) {
-        ((TextView) mmxjyVB24(viewId)).setText(text);
+    public BaseViewHolder setText(int viewId, CharSequence text) {
+        ((TextView) getView(viewId)).setText(text);
         return this;
     }
 }
