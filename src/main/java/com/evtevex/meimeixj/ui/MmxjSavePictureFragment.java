@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,10 +60,6 @@ public final class MmxjSavePictureFragment extends BaseFragment {
     @Autowired
     public String fileName = "";
 
-    public static final Navigator access$getNavigator$p(MmxjSavePictureFragment mmxjSavePictureFragment) {
-        return mmxjSavePictureFragment.getNavigator();
-    }
-
     /**
      * Back always counts as handled. It makes the same pop call as the toolbar arrow, so both
      * exits behave alike.
@@ -89,21 +84,21 @@ public final class MmxjSavePictureFragment extends BaseFragment {
 
     private final void setupViews() {
         File file;
-        Context it = getContext();
+        Context context = getContext();
         // With no context or no external files directory, the parent path becomes an empty string
         // rather than null, so the File constructor below still gets a non-null parent.
-        String string = (it == null || (file = it.getExternalFilesDir("")) == null) ? null : file.toString();
-        if (string == null) {
-            string = "";
+        String filesDir = (context == null || (file = context.getExternalFilesDir("")) == null) ? null : file.toString();
+        if (filesDir == null) {
+            filesDir = "";
         }
-        File file2 = new File(string, "generate_result_img");
+        File resultDir = new File(filesDir, "generate_result_img");
         // Only the folder's existence is checked. If the file inside cannot be decoded, decodeFile
         // returns null and the preview is simply left blank.
-        if (file2.exists()) {
-            File file3 = new File(file2.toString(), fileName);
-            Bitmap bitmap = BitmapFactory.decodeFile(file3.getAbsolutePath());
+        if (resultDir.exists()) {
+            File resultFile = new File(resultDir.toString(), fileName);
+            Bitmap bitmap = BitmapFactory.decodeFile(resultFile.getAbsolutePath());
             View view = getView();
-            ImageView imageView = view != null ? (ImageView) view.findViewById(R.id.iv_example) : null;
+            ImageView imageView = view != null ? view.findViewById(R.id.iv_example) : null;
             if (imageView != null) {
                 imageView.setImageBitmap(bitmap);
             }
@@ -111,13 +106,12 @@ public final class MmxjSavePictureFragment extends BaseFragment {
         // The adapter is created even when the grid view is missing, because the later steps
         // require it to exist.
         this.mTemplateAdapter = new TemplateAdapter(R.layout.mmxj_item_template_view);
-        View view2 = getView();
-        RecyclerView recyclerView = view2 != null ? (RecyclerView) view2.findViewById(R.id.rv_template) : null;
+        View root = getView();
+        RecyclerView recyclerView = root != null ? root.findViewById(R.id.rv_template) : null;
         if (recyclerView != null) {
             // The decoration below uses the same span count of 2. Change both together or the
             // spacing is worked out for the wrong number of columns.
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), 2);
-            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
             TemplateAdapter templateAdapter = this.mTemplateAdapter;
             if (templateAdapter != null) {
                 recyclerView.setAdapter(templateAdapter);
@@ -152,23 +146,23 @@ public final class MmxjSavePictureFragment extends BaseFragment {
     private final void setListeners() {
 
         View view = getView();
-        Toolbar toolbar = view != null ? (Toolbar) view.findViewById(R.id.toolbar) : null;
+        Toolbar toolbar = view != null ? view.findViewById(R.id.toolbar) : null;
         if (toolbar != null) {
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    MmxjSavePictureFragment.access$getNavigator$p(MmxjSavePictureFragment.this).popBackStack("", 0);
+                    getNavigator().popBackStack("", 0);
                 }
             });
         }
 
-        View view2 = getView();
-        TextView textView = view2 != null ? (TextView) view2.findViewById(R.id.btn_goon_make) : null;
-        if (textView != null) {
-            textView.setOnClickListener(new View.OnClickListener() {
+        View root = getView();
+        TextView goOnButton = root != null ? root.findViewById(R.id.btn_goon_make) : null;
+        if (goOnButton != null) {
+            goOnButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    MmxjSavePictureFragment.access$getNavigator$p(MmxjSavePictureFragment.this).backToHome();
+                    getNavigator().backToHome();
                 }
             });
         }
@@ -177,41 +171,19 @@ public final class MmxjSavePictureFragment extends BaseFragment {
         if (templateAdapter != null) {
             templateAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view3, int i) {
-                    Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
-                    Intrinsics.checkNotNullParameter(view3, "view");
+                public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+                    Intrinsics.checkNotNullParameter(adapter, "adapter");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // The template is stored before the picker opens, because the result arrives
                     // later in PictureResultCallback, which reads it back.
-                    MmxjSavePictureFragment.this.selectedTemplate = (TemplateInfo) MmxjSavePictureFragment.access$getTemplateAdapter$p(MmxjSavePictureFragment.this).getItem(i);
-                    MmxjSavePictureFragment.this.openPictureSelector();
+                    selectedTemplate = templateAdapter.getItem(position);
+                    openPictureSelector();
                 }
             });
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mTemplateAdapter");
             throw null;
         }
-    }
-
-    public static final TemplateInfo access$getSelectedTemplate$p(MmxjSavePictureFragment mmxjSavePictureFragment) {
-        return mmxjSavePictureFragment.selectedTemplate;
-    }
-
-    public static final void access$openPictureSelector(MmxjSavePictureFragment mmxjSavePictureFragment) {
-        mmxjSavePictureFragment.openPictureSelector();
-    }
-
-    public static final TemplateAdapter access$getTemplateAdapter$p(MmxjSavePictureFragment mmxjSavePictureFragment) {
-        TemplateAdapter templateAdapter = mmxjSavePictureFragment.mTemplateAdapter;
-        if (templateAdapter != null) {
-            return templateAdapter;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("mTemplateAdapter");
-
-        throw null;
-    }
-
-    public static final void access$setSelectedTemplate$p(MmxjSavePictureFragment mmxjSavePictureFragment, TemplateInfo selectedTemplate) {
-        mmxjSavePictureFragment.selectedTemplate = selectedTemplate;
     }
 
     /**
@@ -231,9 +203,6 @@ public final class MmxjSavePictureFragment extends BaseFragment {
      * A cancel does nothing and leaves selectedTemplate as it was.
      */
     private final class PictureResultCallback implements mmxjk9mM<com.luck.picture.lib.mmxjceG.mmxjPZoJ> {
-        public PictureResultCallback() {
-        }
-
         @Override
         public void onCancel() {
         }
@@ -245,14 +214,13 @@ public final class MmxjSavePictureFragment extends BaseFragment {
             // An empty result is ignored. Only the first picked entry's path is used.
             if (list.size() > 0) {
                 String imgLocalPath = list.get(0).mmxjqOSXf();
-                Navigator navigator = MmxjSavePictureFragment.access$getNavigator$p(MmxjSavePictureFragment.this);
-                TemplateInfo templateInfo = MmxjSavePictureFragment.access$getSelectedTemplate$p(MmxjSavePictureFragment.this);
+                TemplateInfo templateInfo = selectedTemplate;
                 // This throws if no template was stored before the picker returned.
                 Intrinsics.checkNotNull(templateInfo);
                 // The mask 28 (bits 2, 3 and 4) makes navigate use its own defaults for the last
                 // three arguments, so the null, false, false passed here have no effect.
                 // pageSource 4 is passed on to the cutout screen.
-                Navigator.navigate$default(navigator, "/zx_king/cutout_img", MapsKt.mapOf(new Pair[]{TuplesKt.to("templateInfo", templateInfo), TuplesKt.to("imgLocalPath", imgLocalPath), TuplesKt.to("pageSource", 4)}), null, false, false, 28, null);
+                Navigator.navigate$default(getNavigator(), "/zx_king/cutout_img", MapsKt.mapOf(new Pair[]{TuplesKt.to("templateInfo", templateInfo), TuplesKt.to("imgLocalPath", imgLocalPath), TuplesKt.to("pageSource", 4)}), null, false, false, 28, null);
             }
 
         }
@@ -276,8 +244,8 @@ public final class MmxjSavePictureFragment extends BaseFragment {
      * Grid adapter for this screen. Each cell shows a template's result image and its name.
      */
     public static final class TemplateAdapter extends BaseQuickAdapter<TemplateInfo, BaseViewHolder> {
-        public TemplateAdapter(int i) {
-            super(i, null, 2, null);
+        public TemplateAdapter(int layoutResId) {
+            super(layoutResId, null, 2, null);
         }
 
         @Override
@@ -285,7 +253,7 @@ public final class MmxjSavePictureFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(helper, "helper");
             Intrinsics.checkNotNullParameter(item, "item");
             ImageView view = (ImageView) helper.getView(R.id.img_template);
-            ((CardView) helper.getView(R.id.card_view)).setVisibility(View.GONE);
+            helper.getView(R.id.card_view).setVisibility(View.GONE);
             ImageLoadUtils.loadImage$default(view, item.getResultUrl(), 0, 2, null);
             helper.setText(R.id.tv_title, item.getTemplateName());
 
