@@ -46,27 +46,6 @@ public final class MmxjZxFragment extends BaseFragment {
      */
     private List<TitleInfo> titleInfos = new ArrayList();
 
-    public static final void access$navigateToPage(MmxjZxFragment mmxjHomeFragment, int i) {
-        mmxjHomeFragment.openTitleList(i);
-    }
-
-    public static final void access$setBannerPosition$p(MmxjZxFragment fragment, int bannerPosition) {
-        fragment.bannerPosition = bannerPosition;
-    }
-
-    public static final MmxjHomeFragmentBinding access$getBinding$p(MmxjZxFragment fragment) {
-        MmxjHomeFragmentBinding binding = fragment.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        return binding;
-    }
-
-    public static final int access$getBannerPosition$p(MmxjZxFragment fragment) {
-        return fragment.bannerPosition;
-    }
-
     /**
      * This needs binding from onCreateView, or it throws. The list is cleared before addAll so
      * that a repeated call does not duplicate titles, and a null result from getTitles throws.
@@ -75,10 +54,9 @@ public final class MmxjZxFragment extends BaseFragment {
     public void initData() {
         super.initData();
         this.titleInfos.clear();
-        ArrayList<TitleInfo> list = TemplateResult.getTitles();
-        List<TitleInfo> list2 = this.titleInfos;
-        Intrinsics.checkNotNullExpressionValue(list, "list");
-        list2.addAll(list);
+        ArrayList<TitleInfo> titles = TemplateResult.getTitles();
+        Intrinsics.checkNotNullExpressionValue(titles, "titles");
+        this.titleInfos.addAll(titles);
         setupBanner();
         MmxjHomeFragmentBinding mmxjHomeFragmentBinding = this.binding;
         if (mmxjHomeFragmentBinding != null) {
@@ -86,7 +64,7 @@ public final class MmxjZxFragment extends BaseFragment {
             mmxjHomeFragmentBinding.homeImage1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    MmxjZxFragment.access$navigateToPage(MmxjZxFragment.this, 3);
+                    openTitleList(3);
                 }
             });
             MmxjHomeFragmentBinding mmxjHomeFragmentBinding2 = this.binding;
@@ -94,7 +72,7 @@ public final class MmxjZxFragment extends BaseFragment {
                 mmxjHomeFragmentBinding2.homeImage2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        MmxjZxFragment.access$navigateToPage(MmxjZxFragment.this, 4);
+                        openTitleList(4);
                     }
                 });
 
@@ -103,7 +81,7 @@ public final class MmxjZxFragment extends BaseFragment {
                     mmxjHomeFragmentBinding3.homeImage3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
-                            MmxjZxFragment.access$navigateToPage(MmxjZxFragment.this, 5);
+                            openTitleList(5);
                         }
                     });
                     MmxjHomeFragmentBinding mmxjHomeFragmentBinding4 = this.binding;
@@ -111,7 +89,7 @@ public final class MmxjZxFragment extends BaseFragment {
                         mmxjHomeFragmentBinding4.homeImage4.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
-                                MmxjZxFragment.access$navigateToPage(MmxjZxFragment.this, 1);
+                                openTitleList(1);
                             }
                         });
                         return;
@@ -139,21 +117,21 @@ public final class MmxjZxFragment extends BaseFragment {
         }
 
         @Override
-        public VH onCreateHolder(ViewGroup parent, int i) {
+        public VH onCreateHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             return new VH(parent, null, 2, null);
         }
 
-        public void bindImage(VH holder, int i, int i1, int i2) {
+        public void bindImage(VH holder, int imageRes, int position, int size) {
             Intrinsics.checkNotNullParameter(holder, "holder");
-            holder.getBinding().image.setImageResource(i);
+            holder.getBinding().image.setImageResource(imageRes);
         }
 
         @Override
-        public void onBindView(Object o, Object o1, int i, int i1) {
+        public void onBindView(Object holder, Object data, int position, int size) {
             // These casts throw if the banner data holds anything other than numbers, or if a
             // holder is not a VH.
-            bindImage((VH) o, ((Number) o1).intValue(), i, i1);
+            bindImage((VH) holder, ((Number) data).intValue(), position, size);
         }
 
         public static final class VH extends RecyclerView.ViewHolder {
@@ -194,19 +172,19 @@ public final class MmxjZxFragment extends BaseFragment {
             banner.setBannerGalleryEffect(25, 12);
             banner.addOnPageChangeListener(new OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float f, int i2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // The page is stored so the make button later acts on the page now showing.
                     // Before any selection it stays 0, which matches the first page.
-                    MmxjZxFragment.this.bannerPosition = i;
-                    MmxjZxFragment.access$getBinding$p(MmxjZxFragment.this).bannerText.setText(MmxjZxFragment.this.bannerPosition == 0 ? "快速感受不同年龄的自己" : "一键体验古典国潮");
+                    bannerPosition = position;
+                    binding.bannerText.setText(bannerPosition == 0 ? "快速感受不同年龄的自己" : "一键体验古典国潮");
                 }
             });
             MmxjHomeFragmentBinding mmxjHomeFragmentBinding2 = this.binding;
@@ -215,7 +193,7 @@ public final class MmxjZxFragment extends BaseFragment {
                     @Override
                     public final void onClick(View view) {
                         // Page 0 opens title 6, and the other page opens title 2.
-                        MmxjZxFragment.access$navigateToPage(MmxjZxFragment.this, MmxjZxFragment.this.bannerPosition == 0 ? 6 : 2);
+                        openTitleList(bannerPosition == 0 ? 6 : 2);
 
                     }
                 });
@@ -232,10 +210,10 @@ public final class MmxjZxFragment extends BaseFragment {
     /**
      * A negative or out-of-range index does nothing. For example, index 6 needs at least 7 titles.
      */
-    private final void openTitleList(int i) {
-        if (i >= 0 && this.titleInfos.size() > i) {
+    private final void openTitleList(int index) {
+        if (index >= 0 && this.titleInfos.size() > index) {
             // The mask 28 makes navigate use its own defaults for its last three arguments.
-            Navigator.navigate$default(getNavigator(), "/zx_king/list", MapsKt.mapOf(TuplesKt.to("mTitleInfo", this.titleInfos.get(i)), TuplesKt.to("isShowTitle", Boolean.TRUE)), null, false, false, 28, null);
+            Navigator.navigate$default(getNavigator(), "/zx_king/list", MapsKt.mapOf(TuplesKt.to("mTitleInfo", this.titleInfos.get(index)), TuplesKt.to("isShowTitle", Boolean.TRUE)), null, false, false, 28, null);
         }
     }
 
