@@ -194,13 +194,13 @@ public final class MmxjCutOutFragment extends BaseFragment {
         super.initView();
         // Each lookup yields null when the fragment has no view, and later code checks every field
         // for null.
-        this.noPersonLayout = getView() != null ? (LinearLayout) getView().findViewById(R.id.ll_no_person) : null;
-        this.cutoutContainer = getView() != null ? (LayeredImageViewContainer) getView().findViewById(R.id.iv_cutout_result) : null;
-        this.subTitleRecycler = getView() != null ? (RecyclerView) getView().findViewById(R.id.rv_sub_title) : null;
-        this.subTemplateRecycler = getView() != null ? (RecyclerView) getView().findViewById(R.id.rv_sub_templates) : null;
-        this.addPersonButton = getView() != null ? (ImageView) getView().findViewById(R.id.iv_add_person) : null;
-        this.cutoutLayout = getView() != null ? (RelativeLayout) getView().findViewById(R.id.rel_cutout) : null;
-        this.waitImage = getView() != null ? (ImageView) getView().findViewById(R.id.iv_wait_cutout) : null;
+        this.noPersonLayout = getView() != null ? getView().findViewById(R.id.ll_no_person) : null;
+        this.cutoutContainer = getView() != null ? getView().findViewById(R.id.iv_cutout_result) : null;
+        this.subTitleRecycler = getView() != null ? getView().findViewById(R.id.rv_sub_title) : null;
+        this.subTemplateRecycler = getView() != null ? getView().findViewById(R.id.rv_sub_templates) : null;
+        this.addPersonButton = getView() != null ? getView().findViewById(R.id.iv_add_person) : null;
+        this.cutoutLayout = getView() != null ? getView().findViewById(R.id.rel_cutout) : null;
+        this.waitImage = getView() != null ? getView().findViewById(R.id.iv_wait_cutout) : null;
         initAdapters();
         loadSubInfos();
         bindClickListeners();
@@ -216,9 +216,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
         this.subTemplateAdapter = new SubTemplateAdapter(R.layout.mmxj_item_cutout);
         RecyclerView titleRecycler = this.subTitleRecycler;
         if (titleRecycler != null) {
-            Context requireContext = requireContext();
-            // Orientation 0 is RecyclerView.HORIZONTAL; items are not reversed.
-            titleRecycler.setLayoutManager(new LinearLayoutManager(requireContext, 0, false));
+            titleRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
             SubTitleAdapter subTitleAdapter = this.subTitleAdapter;
             if (subTitleAdapter != null) {
                 titleRecycler.setAdapter(subTitleAdapter);
@@ -229,8 +227,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
         }
         RecyclerView templateRecycler = this.subTemplateRecycler;
         if (templateRecycler != null) {
-            Context requireContext2 = requireContext();
-            templateRecycler.setLayoutManager(new LinearLayoutManager(requireContext2, 0, false));
+            templateRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
             SubTemplateAdapter subTemplateAdapter = this.subTemplateAdapter;
             if (subTemplateAdapter != null) {
                 templateRecycler.setAdapter(subTemplateAdapter);
@@ -249,7 +246,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
      */
     private final void bindClickListeners() {
         View backRoot = getView();
-        ImageView backButton = backRoot != null ? (ImageView) backRoot.findViewById(R.id.iv_back) : null;
+        ImageView backButton = backRoot != null ? backRoot.findViewById(R.id.iv_back) : null;
         if (backButton != null) {
             // Mirrors onBackPressed, so the toolbar back button and the system back key behave the
             // same.
@@ -263,19 +260,19 @@ public final class MmxjCutOutFragment extends BaseFragment {
         }
 
         View homeRoot = getView();
-        ImageView homeButton = homeRoot != null ? (ImageView) homeRoot.findViewById(R.id.btn_back_home) : null;
+        ImageView homeButton = homeRoot != null ? homeRoot.findViewById(R.id.btn_back_home) : null;
         if (homeButton != null) {
             homeButton.setOnClickListener(v -> getNavigator().backTo("", 0));
         }
 
         View addPersonRoot = getView();
-        ImageView addPersonIcon = addPersonRoot != null ? (ImageView) addPersonRoot.findViewById(R.id.iv_add_person) : null;
+        ImageView addPersonIcon = addPersonRoot != null ? addPersonRoot.findViewById(R.id.iv_add_person) : null;
         if (addPersonIcon != null) {
             addPersonIcon.setOnClickListener(v -> openPictureSelector());
         }
 
         View addPersonTextRoot = getView();
-        TextView addPersonText = addPersonTextRoot != null ? (TextView) addPersonTextRoot.findViewById(R.id.btn_add_person) : null;
+        TextView addPersonText = addPersonTextRoot != null ? addPersonTextRoot.findViewById(R.id.btn_add_person) : null;
         if (addPersonText != null) {
             // Hides the no-person prompt before reopening the picker, so it does not stay over the
             // new attempt.
@@ -288,7 +285,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
         }
 
         View retryRoot = getView();
-        TextView retryButton = retryRoot != null ? (TextView) retryRoot.findViewById(R.id.btn_retry) : null;
+        TextView retryButton = retryRoot != null ? retryRoot.findViewById(R.id.btn_retry) : null;
         if (retryButton != null) {
             retryButton.setOnClickListener(v -> {
                 if (noPersonLayout != null) {
@@ -299,13 +296,13 @@ public final class MmxjCutOutFragment extends BaseFragment {
         }
 
         View saveRoot = getView();
-        TextView saveButton = saveRoot != null ? (TextView) saveRoot.findViewById(R.id.btn_save) : null;
+        TextView saveButton = saveRoot != null ? saveRoot.findViewById(R.id.btn_save) : null;
         if (saveButton != null) {
             saveButton.setOnClickListener(v -> saveImage());
         }
 
         View downloadRoot = getView();
-        TextView downloadButton = downloadRoot != null ? (TextView) downloadRoot.findViewById(R.id.btn_download) : null;
+        TextView downloadButton = downloadRoot != null ? downloadRoot.findViewById(R.id.btn_download) : null;
         if (downloadButton != null) {
             downloadButton.setOnClickListener(v -> saveImage());
         }
@@ -364,8 +361,6 @@ public final class MmxjCutOutFragment extends BaseFragment {
                     saveImage();
                 } else if (tipsDialog.getClickType() == 0) {
                     getNavigator().back();
-                } else {
-                    tipsDialog.getClickType();
                 }
             }
         });
