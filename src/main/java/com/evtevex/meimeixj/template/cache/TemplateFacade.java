@@ -54,8 +54,8 @@ public class TemplateFacade {
     ///////////////////////////////////////////////////////////////////////////
     // 获取某个标题下的模版列表
     ///////////////////////////////////////////////////////////////////////////
-    public static ArrayList<TemplateInfo> getTemplates(TitleInfo titleInfo, int pageIndex, boolean randomSize) {
-        return store.getTemplates(titleInfo, pageIndex, randomSize);
+    public static ArrayList<TemplateInfo> getTemplates(TitleInfo titleInfo, int count, boolean randomSize) {
+        return store.getTemplates(titleInfo, count, randomSize);
     }
 
     public static TemplateDetailInfo getTemplateDetail(TemplateInfo info) {
@@ -65,8 +65,8 @@ public class TemplateFacade {
     ///////////////////////////////////////////////////////////////////////////
     // 获取与某个模版相关的二级标题分组及模版
     ///////////////////////////////////////////////////////////////////////////
-    public static TemplateResult.TemplateGroup getTemplateGroup(TemplateInfo info, int pageIndex) {
-        return store.getTemplateGroup(info, pageIndex);
+    public static TemplateResult.TemplateGroup getTemplateGroup(TemplateInfo info, int count) {
+        return store.getTemplateGroup(info, count);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -81,7 +81,7 @@ public class TemplateFacade {
     // 校验图片路径后交给下载器处理
     ///////////////////////////////////////////////////////////////////////////
     public static void downloadImage(int index, String source, TemplateResult.ImageCallback callback) {
-        // When the check fails, the callback, if any, has already been sent onFailure.
+        // When the check fails, the callback, if any, has already been sent onError.
         if (!isValidImage(index, source, callback)) return;
         downloader.download(index, source, callback);
     }

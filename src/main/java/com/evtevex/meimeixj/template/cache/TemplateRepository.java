@@ -54,7 +54,6 @@ public class TemplateRepository extends TemplateSource {
 
     private void loadData() {
         try {
-            System.currentTimeMillis();
             // Anything thrown here skips all later steps, leaving the maps only partly filled.
             // A single bad template record does not: buildTemplates skips just that record.
             levelOneCategories = JsonUtils.getArray(config, "level_one_category");
@@ -367,18 +366,18 @@ public class TemplateRepository extends TemplateSource {
     }
 
     // Keeps the path of the given url but moves it onto the static host
-    public String resolveUrl(String relativeUrl) {
-        if (!TextUtils.isEmpty(relativeUrl)) {
+    public String resolveUrl(String url) {
+        if (!TextUtils.isEmpty(url)) {
             try {
-                URL baseUrl = new URL(TemplateFacade.staticHostUrl);
-                String newHost = baseUrl.getProtocol() + "://" + baseUrl.getAuthority();
-                URL relativeUrlObj = new URL(relativeUrl);
-                relativeUrl = newHost + relativeUrlObj.getPath();
-                return relativeUrl;
+                URL staticHost = new URL(TemplateFacade.staticHostUrl);
+                String newHost = staticHost.getProtocol() + "://" + staticHost.getAuthority();
+                URL urlObj = new URL(url);
+                url = newHost + urlObj.getPath();
+                return url;
             } catch (Throwable e) {
                 throw new RuntimeException(e);
             }
         }
-        return relativeUrl;
+        return url;
     }
 }
