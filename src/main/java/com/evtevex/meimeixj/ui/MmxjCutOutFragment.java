@@ -35,7 +35,6 @@ import com.luck.picture.lib.mmxj86M.mmxjk9mM;
 import com.luck.picture.lib.mmxjeHdQ;
 import com.luck.picture.lib.mmxjm92A;
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.sdks.layeredimageview.LayeredImageViewContainer;
 import com.evtevex.meimeixj.R;
 import com.evtevex.meimeixj.template.cache.TemplateResult;
@@ -150,7 +149,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
         protected void convert(BaseViewHolder helper, TemplateInfo item) {
             Intrinsics.checkNotNullParameter(helper, "helper");
             Intrinsics.checkNotNullParameter(item, "item");
-            ImageLoadUtils.loadImage$default((ImageView) helper.getView(R.id.img_cutout_template), item.getResultUrl(), 0, 2, null);
+            ImageLoadUtils.loadImage((ImageView) helper.getView(R.id.img_cutout_template), item.getResultUrl());
             helper.getView(R.id.bg_select).setVisibility(helper.getAdapterPosition() == selectedPosition ? View.VISIBLE : View.GONE);
         }
 
@@ -541,9 +540,9 @@ public final class MmxjCutOutFragment extends BaseFragment {
             Bitmap bitmap = cutoutContainer.getResultBitmap(1f);
             ImageFileUtils fileUtils = ImageFileUtils.INSTANCE;
             fileUtils.saveBitmap(bitmap, requireContext());
-            Navigator.navigate$default(getNavigator(), "/zx_king/save_img",
+            getNavigator().navigate("/zx_king/save_img",
                     MapsKt.mapOf(TuplesKt.to("fileName", fileUtils.getSavedFileName()),
-                            TuplesKt.to("pageSource", 1)), null, false, false, 28, null);
+                            TuplesKt.to("pageSource", 1)));
         } else {
             Toast.makeText(requireActivity(), "请选择含有人像的图片", Toast.LENGTH_SHORT).show();
         }

@@ -26,7 +26,6 @@ import com.luck.picture.lib.mmxjeHdQ;
 import com.luck.picture.lib.mmxjm92A;
 import com.mm.pp.vv.ui.utils.BaseFragment;
 import com.mm.pp.vv.ui.utils.DensityUtils;
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.evtevex.meimeixj.R;
 import com.evtevex.meimeixj.template.cache.TemplateResult;
 import com.evtevex.meimeixj.utils.net.bean.TemplateInfo;
@@ -37,7 +36,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -217,10 +215,8 @@ public final class MmxjSavePictureFragment extends BaseFragment {
                 TemplateInfo templateInfo = selectedTemplate;
                 // This throws if no template was stored before the picker returned.
                 Intrinsics.checkNotNull(templateInfo);
-                // The mask 28 (bits 2, 3 and 4) makes navigate use its own defaults for the last
-                // three arguments, so the null, false, false passed here have no effect.
                 // pageSource 4 is passed on to the cutout screen.
-                Navigator.navigate$default(getNavigator(), "/zx_king/cutout_img", MapsKt.mapOf(new Pair[]{TuplesKt.to("templateInfo", templateInfo), TuplesKt.to("imgLocalPath", imgLocalPath), TuplesKt.to("pageSource", 4)}), null, false, false, 28, null);
+                getNavigator().navigate("/zx_king/cutout_img", MapsKt.mapOf(TuplesKt.to("templateInfo", templateInfo), TuplesKt.to("imgLocalPath", imgLocalPath), TuplesKt.to("pageSource", 4)));
             }
 
         }
@@ -254,7 +250,7 @@ public final class MmxjSavePictureFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(item, "item");
             ImageView view = (ImageView) helper.getView(R.id.img_template);
             helper.getView(R.id.card_view).setVisibility(View.GONE);
-            ImageLoadUtils.loadImage$default(view, item.getResultUrl(), 0, 2, null);
+            ImageLoadUtils.loadImage(view, item.getResultUrl());
             helper.setText(R.id.tv_title, item.getTemplateName());
 
         }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -212,8 +211,7 @@ public final class MmxjZxFragment extends BaseFragment {
      */
     private final void openTitleList(int index) {
         if (index >= 0 && this.titleInfos.size() > index) {
-            // The mask 28 makes navigate use its own defaults for its last three arguments.
-            Navigator.navigate$default(getNavigator(), "/zx_king/list", MapsKt.mapOf(TuplesKt.to("mTitleInfo", this.titleInfos.get(index)), TuplesKt.to("isShowTitle", Boolean.TRUE)), null, false, false, 28, null);
+            getNavigator().navigate("/zx_king/list", MapsKt.mapOf(TuplesKt.to("mTitleInfo", this.titleInfos.get(index)), TuplesKt.to("isShowTitle", Boolean.TRUE)));
         }
     }
 

@@ -79,16 +79,6 @@ public class Navigator {
     }
 
     /**
-     * navigate with its defaults: bit 2 of the mask means no map was given. The options in the
-     * last three places are left to their defaults by every caller (mask 28), and this app has none
-     * other than those.
-     */
-    public static void navigate$default(Navigator navigator, String path, Map<String, ?> params, Object options,
-                                        boolean option1, boolean option2, int mask, Object marker) {
-        navigator.navigate(path, (mask & 2) != 0 ? null : params);
-    }
-
-    /**
      * One screen back; on the first screen this leaves the app.
      */
     public void back() {
