@@ -317,7 +317,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
                 subTemplateAdapter.setSelectedPosition(position);
                 templateInfo = item;
                 TemplateDetailInfo detailInfo = TemplateResult.loadTemplateDetailInfo(templateInfo);
-                Intrinsics.checkNotNullExpressionValue(detailInfo, "CameraApi.loadTemplateDetailInfo(templateInfo)");
+                Intrinsics.checkNotNullExpressionValue(detailInfo, "TemplateResult.loadTemplateDetailInfo(templateInfo)");
                 templateDetail = detailInfo;
                 // templateDetail must be assigned before this call, because loadTemplateImages
                 // reads it.
@@ -416,7 +416,7 @@ public final class MmxjCutOutFragment extends BaseFragment {
 
         if (subInfo.templateList.size() > 0) {
             templateDetail = TemplateResult.loadTemplateDetailInfo(subInfo.templateList.get(0));
-            Intrinsics.checkNotNullExpressionValue(templateDetail, "CameraApi.loadTemplateDetailInfo(templateInfo)");
+            Intrinsics.checkNotNullExpressionValue(templateDetail, "TemplateResult.loadTemplateDetailInfo(templateInfo)");
             loadTemplateImages();
         }
     }

@@ -41,7 +41,7 @@ public class TemplateFacade {
      */
     private static boolean isValidImage(int index, String imagePath, TemplateResult.ImageCallback callback) {
         if (callback == null) {
-            System.err.println(index + " AgeImageCallback is null");
+            System.err.println(index + " ImageCallback is null");
             return false;
         }
         if (TextUtils.isEmpty(imagePath) || !new File(imagePath).exists()) {

@@ -20,23 +20,18 @@ object PathTransformer {
             ) {
                 // For example, "/a//b/" splits to ["", "a", "", "b", ""] and loses the trailing
                 // empty item.
-                val pathMap = oldPath.split("/")
-                val lastChar = pathMap
+                val segments = oldPath.split("/")
                     .dropLastWhile { it.isEmpty() }
                     .toTypedArray()
-                if (lastChar.isNotEmpty()) {
-                    var i = lastChar.size
+                if (segments.isNotEmpty()) {
+                    var i = segments.size
                     var buildPath = ""
                     // i counts the items left after this one, so the last item gets no slash.
                     // Empty items are skipped, so "/a//b/" becomes "a/b" with no leading slash.
-                    lastChar.forEach {
+                    segments.forEach {
                         i--
                         if (!TextUtils.isEmpty(it)) {
-                            val node = if (it == "common") {
-                                it + (if (i > 0) "/" else "")
-                            } else {
-                                it + if (i > 0) "/" else ""
-                            }
+                            val node = it + if (i > 0) "/" else ""
                             buildPath = "$buildPath$node"
                         }
                     }
